@@ -1,0 +1,13 @@
+package com.seldenix.block.blocks;
+
+import net.minecraft.class_2248;
+import net.minecraft.class_4970;
+
+/**
+ * Plain block with no behaviour beyond its settings.
+ */
+public class Empowereddebris extends class_2248 {
+    public Empowereddebris(class_4970.class_2251 settings) {
+        super(settings);
+    }
+}
