@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's SlotActionType (not the real class).
+package net.minecraft;
+
+public enum class_1713 {
+    PICKUP, QUICK_MOVE, SWAP, CLONE, THROW, QUICK_CRAFT, PICKUP_ALL
+}

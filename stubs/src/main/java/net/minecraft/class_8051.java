@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's EquipmentType (not the real class): armor kinds, their slot and durability base.
+package net.minecraft;
+
+public enum class_8051 {
+    field_41934(class_1304.field_6169, 11), field_41935(class_1304.field_6174, 16),
+    field_41936(class_1304.field_6172, 15), field_41937(class_1304.field_6166, 13), field_48838(class_1304.BODY, 16);
+
+    public final class_1304 slot;
+    private final int baseMaxDamage;
+
+    class_8051(class_1304 slot, int baseMaxDamage) {
+        this.slot = slot;
+        this.baseMaxDamage = baseMaxDamage;
+    }
+
+    public int getMaxDamage(int multiplier) {
+        return baseMaxDamage * multiplier;
+    }
+}
