@@ -132,6 +132,15 @@ public abstract class class_1309 extends class_1297 {
         activeHand = null;
     }
 
+    /** Lets go of the item in use (a drawn bow): the item's release runs. */
+    public void stopUsingItem() {
+        if (activeHand != null) {
+            class_1799 stack = method_5998(activeHand);
+            activeHand = null;
+            stack.method_7909().releaseUse(stack, world, this);
+        }
+    }
+
     /** Raising an item that blocks attacks (a shield). */
     public boolean method_6039() {
         return activeHand != null && method_5998(activeHand).method_58694(class_9334.field_56396) != null;

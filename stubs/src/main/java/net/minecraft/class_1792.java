@@ -23,6 +23,10 @@ public class class_1792 implements class_1935 {
         return class_1839.NONE;
     }
 
+    /** The user lets go of this item after using it. */
+    public void releaseUse(class_1799 stack, class_1937 world, class_1309 user) {
+    }
+
     @Override
     public class_1792 method_8389() {
         return this;
