@@ -207,13 +207,14 @@ public abstract class class_1309 extends class_1297 {
     protected void method_16077(class_3218 world, class_1282 damageSource, boolean causedByPlayer) {
     }
 
+    /** Status effects tick first, then the entity's own tick (age, cooldown, touched blocks), as in the game. */
     @Override
     public void method_5773() {
-        super.method_5773();
         for (class_1293 effect : new ArrayList<>(effects.values())) {
             if (!effect.update(this) && effects.get(effect.getEffectType()) == effect) {
                 effects.remove(effect.getEffectType());
             }
         }
+        super.method_5773();
     }
 }
