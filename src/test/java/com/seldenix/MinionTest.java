@@ -21,6 +21,8 @@ class MinionTest extends ModTest {
         EmpoweredMinionEntity minion = spawn(ModEntities.EMPOWERED_BOSS_MINION, w, 1);
         assertTrue(minion.hasNoGravity() && minion.getMoveControl() instanceof class_1331 && minion.method_5942() instanceof class_1407);
         assertEquals(List.of(20.0, 2.0), List.of(minion.method_6063() * 1.0, minion.method_45325(class_5134.field_23724)));
+        minion.land(30);
+        assertEquals(20.0f, minion.method_6032());
         server.tick();
         assertEquals(0.01, minion.method_18798().field_1351, 1e-9);
         class_3222 p = join(server, w, 0.5, 64, 10.5);

@@ -117,7 +117,7 @@ class StartTest extends ModTest {
         assertEquals(frames + 1, net.minecraft.class_310.method_1551().getFrames());
         MinecraftServer server = new MinecraftServer();
         server.method_3735();
-        assertEquals(4, server.getPlayers().size() + java.util.stream.StreamSupport.stream(server.method_3738().spliterator(), false).count());
+        assertEquals(4, java.util.stream.StreamSupport.stream(server.method_3738().spliterator(), false).count());
     }
 
     static boolean merged(Class<?> target, String mixin) {

@@ -235,6 +235,13 @@ public abstract class class_1297 {
     protected void method_5623(double heightDifference, boolean onGround, class_2680 state, class_2338 landedPosition) {
     }
 
+    /** The entity lands after a fall of the distance, as the game's movement has it: its fall handling runs. */
+    public void land(double distance) {
+        field_6017 = distance;
+        class_2338 below = method_24515().method_10074();
+        method_5623(0, true, world.method_8320(below), below);
+    }
+
     public boolean method_64397(class_3218 world, class_1282 source, float amount) {
         return false;
     }

@@ -216,6 +216,15 @@ public abstract class class_1309 extends class_1297 {
     protected void method_16077(class_3218 world, class_1282 damageSource, boolean causedByPlayer) {
     }
 
+    /** Landing hurts by the distance fallen beyond 3 blocks. */
+    @Override
+    protected void method_5623(double heightDifference, boolean onGround, class_2680 state, class_2338 landedPosition) {
+        if (onGround && field_6017 > 3 && world instanceof class_3218 serverWorld) {
+            method_64397(serverWorld, serverWorld.method_48963().create(class_8111.field_42345, null), (float) (field_6017 - 3));
+        }
+        field_6017 = 0;
+    }
+
     /** Status effects tick first, then the entity's own tick (age, cooldown, touched blocks), as in the game. */
     @Override
     public void method_5773() {
