@@ -37,7 +37,8 @@ public class EmpoweredMinion extends class_583<class_10017> {
         return class_5607.method_32110(modelData, 64, 64);
     }
 
-    public void setAngles(class_10017 state, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+    @Override
+    public void method_62110(class_10017 state) {
         this.bone.method_41923(); // This resets the transform to defaults.
     }
 }
