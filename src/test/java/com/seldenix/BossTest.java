@@ -78,6 +78,7 @@ class BossTest extends ModTest {
         server.tick();
         assertEquals(player, boss.method_5968());
         assertEquals(player, boss.method_5988().getLookTarget());
+        assertNull(boss.method_5942().getTargetEntity());
         assertEquals(2e7f, player.method_6032());
         assertTrue(w.statuses.contains(new class_1937.EntityStatus(boss, (byte) 102)));
         assertEquals(List.of(300000f, 300000f), List.of(boss.method_6063(), boss.method_6032()));
@@ -85,6 +86,9 @@ class BossTest extends ModTest {
         EmpoweredBossEntity easy = spawn(ModEntities.EMPOWERED_BOSS, w, 1);
         server.tick();
         assertEquals(100000f, easy.method_6032());
+        player.setPos(0.5, 64, 6.5);
+        server.tick();
+        assertEquals(player, easy.method_5942().getTargetEntity());
     }
 
     @Test

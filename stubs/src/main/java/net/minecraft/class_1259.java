@@ -4,7 +4,6 @@ package net.minecraft;
 public class class_1259 {
     private final class_2561 name;
     private float percent = 1.0f;
-    private boolean darkenSky;
 
     public class_1259(class_2561 name) {
         this.name = name;
@@ -23,11 +22,6 @@ public class class_1259 {
     }
 
     public void method_5406(boolean darkenSky) {
-        this.darkenSky = darkenSky;
-    }
-
-    public boolean shouldDarkenSky() {
-        return darkenSky;
     }
 
     // Stand-in for Minecraft's BossBar.Color (not the real class).

@@ -42,14 +42,6 @@ public abstract class class_1308 extends class_1309 {
         return field_6207;
     }
 
-    public class_1355 getGoalSelector() {
-        return field_6201;
-    }
-
-    public class_1355 getTargetSelector() {
-        return field_6185;
-    }
-
     public class_1309 method_5968() {
         return target;
     }

@@ -128,10 +128,6 @@ public abstract class class_1309 extends class_1297 {
         activeHand = hand;
     }
 
-    public void clearActiveItem() {
-        activeHand = null;
-    }
-
     /** Lets go of the item in use (a drawn bow): the item's release runs. */
     public void stopUsingItem() {
         if (activeHand != null) {

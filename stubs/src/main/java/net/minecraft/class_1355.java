@@ -25,10 +25,6 @@ public class class_1355 {
         goals.sort(Comparator.comparingInt(e -> e.priority));
     }
 
-    public List<Entry> getGoals() {
-        return Collections.unmodifiableList(goals);
-    }
-
     private boolean controlsFree(Entry candidate) {
         for (Entry other : goals) {
             if (other.running && other != candidate && !Collections.disjoint(other.goal.getControls(), candidate.goal.getControls())) {

@@ -4,8 +4,6 @@ package net.minecraft;
 public class class_1408 {
     protected final class_1308 mob;
     private class_1297 targetEntity;
-    private double speed;
-    private boolean canSwim;
 
     public class_1408(class_1308 mob, class_1937 world) {
         this.mob = mob;
@@ -13,7 +11,6 @@ public class class_1408 {
 
     public boolean method_6335(class_1297 entity, double speed) {
         this.targetEntity = entity;
-        this.speed = speed;
         return true;
     }
 
@@ -22,22 +19,9 @@ public class class_1408 {
     }
 
     public void method_6354(boolean canSwim) {
-        this.canSwim = canSwim;
-    }
-
-    public boolean canSwim() {
-        return canSwim;
-    }
-
-    public boolean isIdle() {
-        return targetEntity == null;
     }
 
     public class_1297 getTargetEntity() {
         return targetEntity;
-    }
-
-    public double getSpeed() {
-        return speed;
     }
 }

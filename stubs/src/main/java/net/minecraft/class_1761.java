@@ -6,15 +6,11 @@ import java.util.List;
 import java.util.function.Supplier;
 
 public class class_1761 {
-    private final class_7915 row;
-    private final int column;
     private final class_2561 displayName;
     private final Supplier<class_1799> iconSupplier;
     private final EntryCollector entryCollector;
 
     private class_1761(Builder builder) {
-        this.row = builder.row;
-        this.column = builder.column;
         this.displayName = builder.displayName;
         this.iconSupplier = builder.iconSupplier;
         this.entryCollector = builder.entryCollector;
@@ -30,14 +26,6 @@ public class class_1761 {
 
     public class_1799 getIcon() {
         return iconSupplier.get();
-    }
-
-    public class_7915 getRow() {
-        return row;
-    }
-
-    public int getColumn() {
-        return column;
     }
 
     /** The stacks the tab shows, as its entries callback adds them. */
@@ -68,15 +56,11 @@ public class class_1761 {
 
     // Stand-in for Minecraft's ItemGroup.Builder (not the real class).
     public static class Builder {
-        private final class_7915 row;
-        private final int column;
         private class_2561 displayName;
         private Supplier<class_1799> iconSupplier;
         private EntryCollector entryCollector;
 
         private Builder(class_7915 row, int column) {
-            this.row = row;
-            this.column = column;
         }
 
         public Builder method_47320(Supplier<class_1799> icon) {

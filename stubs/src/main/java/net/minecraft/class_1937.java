@@ -45,7 +45,7 @@ public class class_1937 implements class_1922 {
     private final Map<class_2338, class_2586> blockEntities = new LinkedHashMap<>();
     private final List<class_1297> entities = new ArrayList<>();
     private final class_8109 damageSources = new class_8109();
-    private class_2338 spawnPos = new class_2338(0, 64, 0);
+    private final class_2338 spawnPos = new class_2338(0, 64, 0);
     public final List<PlayedSound> sounds = new ArrayList<>();
     public final List<Particle> particles = new ArrayList<>();
     public final List<EntityStatus> statuses = new ArrayList<>();
@@ -93,10 +93,6 @@ public class class_1937 implements class_1922 {
 
     public SpawnPoint method_74854() {
         return new SpawnPoint(spawnPos);
-    }
-
-    public void setSpawnPos(class_2338 pos) {
-        spawnPos = pos.toImmutable();
     }
 
     // Blocks.

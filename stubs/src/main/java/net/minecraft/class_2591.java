@@ -9,18 +9,12 @@ public class class_2591<T extends class_2586> {
     public static final class_2591<class_3720> BLAST_FURNACE = new class_2591<>(class_3720::new, Set.of());
 
     private final BiFunction<class_2338, class_2680, ? extends T> factory;
-    private final Set<class_2248> blocks;
 
     public class_2591(BiFunction<class_2338, class_2680, ? extends T> factory, Set<class_2248> blocks) {
         this.factory = factory;
-        this.blocks = blocks;
     }
 
     public T method_11032(class_2338 pos, class_2680 state) {
         return factory.apply(pos, state);
-    }
-
-    public Set<class_2248> getBlocks() {
-        return blocks;
     }
 }

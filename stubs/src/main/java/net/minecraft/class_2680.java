@@ -52,10 +52,6 @@ public final class class_2680 {
         return block.method_9549(this, world, pos, class_3726.absent());
     }
 
-    public class_2464 getRenderType() {
-        return block.method_9604(this);
-    }
-
     public class_1269 onUse(class_1937 world, class_1657 player, class_3965 hit) {
         return block.method_55766(this, world, hit.getBlockPos(), player, hit);
     }

@@ -36,10 +36,6 @@ public class class_630 {
         return child;
     }
 
-    public Map<String, class_630> getChildren() {
-        return children;
-    }
-
     public void method_41923() {
         pivotX = defaultTransform.pivotX();
         pivotY = defaultTransform.pivotY();

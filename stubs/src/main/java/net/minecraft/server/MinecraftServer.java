@@ -55,7 +55,6 @@ public class MinecraftServer {
     private final Set<class_2960> structures = new HashSet<>();
     private class_3485 structureTemplateManager = new class_3485(Set.of());
     private class_1267 difficulty = class_1267.field_5802;
-    private int ticks;
 
     private static class_5321<class_1937> worldKey(String path) {
         return class_5321.method_29179(class_7924.field_41223, class_2960.method_60656(path));
@@ -154,7 +153,6 @@ public class MinecraftServer {
     }
 
     public void tick() {
-        ticks++;
         ServerTickEvents.START_SERVER_TICK.invoker().onStartTick(this);
         for (class_3218 world : List.copyOf(worlds.values())) {
             world.tick();
@@ -165,10 +163,6 @@ public class MinecraftServer {
         for (class_3222 player : getPlayers()) {
             disconnect(player);
         }
-    }
-
-    public int getTicks() {
-        return ticks;
     }
 
     // Players.

@@ -18,10 +18,6 @@ public final class FabricDataGenerator {
         this.outputFolder = outputFolder;
     }
 
-    public Path getOutputFolder() {
-        return outputFolder;
-    }
-
     /** Runs the generation and returns the files in the output folder afterwards (sorted). */
     public List<Path> run() throws IOException {
         Files.createDirectories(outputFolder);
