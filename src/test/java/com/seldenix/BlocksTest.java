@@ -98,7 +98,7 @@ class BlocksTest extends ModTest {
         assertEquals(List.of(1536, 1600, 65, 66), List.of(p.method_17390(0), p.method_17390(1), p.method_17390(2), p.method_17390(3)));
         assertEquals(List.of(13, true), List.of(world.method_8320(pos).getLuminance(), furnace.method_5438(2).method_7960()));
         tick(1);
-        assertEquals("[1 seldenix:empowered_debris, 0 minecraft:coal, 1 seldenix:empowered_scrap]", slots(furnace));
+        assertEquals("[1 seldenix:empowered_debris, 0 minecraft:air, 1 seldenix:empowered_scrap]", slots(furnace));
     }
 
     @Test

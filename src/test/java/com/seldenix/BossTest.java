@@ -89,6 +89,15 @@ class BossTest extends ModTest {
         player.setPos(0.5, 64, 6.5);
         server.tick();
         assertEquals(player, easy.method_5942().getTargetEntity());
+
+        // A player who arrives after the boss spawned sees its bar; one who leaves the world or disconnects no longer does.
+        class_3218 arena = server.method_3847(SeldeNix.EMPOWERED_DIMENSION_KEY);
+        class_3222 visitor = join(server, arena, 0.5, 64, 0.5);
+        visitor.method_48105(w, 0.5, 64, 9.5, Set.of(), 0, 0, false);
+        assertEquals(Set.of(player, visitor), bar.getPlayers());
+        visitor.method_48105(arena, 0.5, 64, 0.5, Set.of(), 0, 0, false);
+        server.disconnect(player);
+        assertEquals(Set.of(), bar.getPlayers());
     }
 
     @Test
@@ -173,7 +182,8 @@ class BossTest extends ModTest {
         Arena teleport = arena(false, 12.1, 1, 10);
         assertEquals(0, teleport.boss.getPos().method_1022(new class_243(0.5, 64, 11.1)), 1e-9);
         Arena beam = arena(false, 18, 2, 1);
-        assertEquals(48, beam.w.explosions.size());
+        // The 48-block beam toward the player's eyes measures a hair under 48: 47 steps.
+        assertEquals(47, beam.w.explosions.size());
         assertEquals(2.5f * 1.37f, beam.w.explosions.get(0).power(), 1e-5);
         assertTrue(beam.p.isDead());
         assertEquals(0, count(arena(false, 30, 1, 101).w, EmpoweredMinionEntity.class));

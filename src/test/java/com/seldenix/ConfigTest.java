@@ -65,9 +65,11 @@ class ConfigTest extends ModTest {
 
     @Test
     void unreadableFileKeepsTheCurrentValues() throws Exception {
-        Files.writeString(dir.resolve("seldenix.json"), "{ not json");
         ModConfig current = ConfigManager.INSTANCE;
-        ConfigManager.loadConfig();
-        assertEquals(current, ConfigManager.INSTANCE);
+        for (String text : List.of("{ not json", "{\"empoweredBossAttackDamage\": \"14x\"}")) {
+            Files.writeString(dir.resolve("seldenix.json"), text);
+            ConfigManager.loadConfig();
+            assertEquals(current, ConfigManager.INSTANCE, text);
+        }
     }
 }

@@ -49,6 +49,11 @@ class GameplayMixinsTest extends ModTest {
         assertFalse(player.method_6059(class_1294.field_38092));
         assertEquals("1/900 0/800 1/100", effect(player, class_1294.field_5924) + " " + effect(player, class_1294.field_5918) + " " + effect(player, class_1294.field_5898));
         assertTrue(world.statuses.contains(new class_1937.EntityStatus(player, (byte) 35)));
+        // The spent totem is gone: the next lethal hit takes the other one, and with none left it lands.
+        player.method_31548().method_5447(30, stack(class_1802.field_8288, 1));
+        assertFalse(hit(player, 20));
+        assertTrue(player.method_31548().method_5438(30).method_7960());
+        assertTrue(hit(player, 20) && player.isDead());
     }
 
     private static String effect(class_3222 player, class_6880<class_1291> type) {
@@ -71,12 +76,12 @@ class GameplayMixinsTest extends ModTest {
     }
 
     /** The vanilla shield cooldown of a player (blocking or not) hit by a player with the mace who fell the distance. */
-    private int shieldBreakerHit(int level, double fall, boolean blocking) {
+    private int shieldBreakerHit(int level, double fall, boolean blocking, class_1792 shield) {
         class_3222 attacker = join(server, world, 0, 64, 0);
         attacker.equipStack(class_1304.MAINHAND, enchanted(ModItems.EMPOWERED_MACE, ModEnchant.SHIELD_BREAKER, level));
         attacker.field_6017 = fall;
         class_3222 victim = join(server, world, 1, 64, 0);
-        victim.equipStack(class_1304.field_6171, stack(ModItems.EMPOWERED_SHIELD, 1));
+        victim.equipStack(class_1304.field_6171, stack(shield, 1));
         if (blocking) {
             victim.useItem(class_1268.field_5810);
         }
@@ -87,7 +92,7 @@ class GameplayMixinsTest extends ModTest {
 
     @Test
     void shieldBreakerPutsTheBlockingPlayersShieldOnCooldown() {
-        assertEquals(140, shieldBreakerHit(2, 15, true));
+        assertEquals(140, shieldBreakerHit(2, 15, true, ModItems.EMPOWERED_SHIELD));
         assertTrue(world.sounds.stream().anyMatch(s -> s.sound() == class_3417.field_49785 && s.x() == 1));
         assertTrue(world.sounds.stream().anyMatch(s -> s.sound() == class_3417.field_15239.comp_349() && s.x() == 1));
         assertEquals("5 15", world.particles.stream().filter(p -> p.type() == class_2398.field_11236 || p.type() == class_2398.field_47494)
@@ -96,11 +101,12 @@ class GameplayMixinsTest extends ModTest {
 
     @Test
     void shieldBreakerNeedsTheFallTheEnchantmentAndABlockingVictim() {
-        assertEquals(0, shieldBreakerHit(3, 14.9, true));
-        assertEquals(0, shieldBreakerHit(0, 30, true));
-        assertEquals(0, shieldBreakerHit(3, 30, false));
+        assertEquals(0, shieldBreakerHit(3, 14.9, true, ModItems.EMPOWERED_SHIELD));
+        assertEquals(0, shieldBreakerHit(0, 30, true, ModItems.EMPOWERED_SHIELD));
+        assertEquals(0, shieldBreakerHit(3, 30, false, ModItems.EMPOWERED_SHIELD));
         assertTrue(world.sounds.isEmpty() && world.particles.isEmpty());
-        assertEquals(100, shieldBreakerHit(1, 30, true));
+        // Raising the ordinary shield blocks too.
+        assertEquals(100, shieldBreakerHit(1, 30, true, class_1802.field_8255));
     }
 
     private class_3222 wearing(class_3218 world, class_1792... pieces) {

@@ -42,12 +42,17 @@ class ItemsTest extends ModTest {
     void summoningKeySpawnsSourceAhead() {
         MinecraftServer server = startServer();
         class_3218 overworld = server.method_30002();
-        // At (0.5, 64, 0.5) looking level along +Z: eyes at y 65.53, 3 blocks ahead is block (0, 65, 3).
+        // At (0.5, 64, 0.5) looking level along +Z: eyes at y 65.62, 3 blocks ahead is block (0, 65, 3).
         class_3222 player = join(server, overworld, 0.5, 64, 0.5);
         assertEquals(field_5812, useKey(player, 2));
         assertAt(0.5, 65, 3.5, all(overworld, EmpoweredSourceEntity.class).get(0));
         assertEquals(List.of(class_3417.field_14865, class_3417.field_38066), overworld.sounds.stream().map(s -> s.sound()).toList());
         assertEquals(1, player.method_6047().method_7947());
+        // The key then cools down for 60 seconds; after that a creative player spawns another and keeps the key.
+        assertEquals(field_5811, player.useItem(class_1268.field_5808));
+        for (int tick = 0; tick < 1200; tick++) {
+            player.method_5773();
+        }
         player.method_31549().field_7477 = true;
         assertEquals(field_5812, player.useItem(class_1268.field_5808));
         assertEquals(2, all(overworld, EmpoweredSourceEntity.class).size());
@@ -68,7 +73,7 @@ class ItemsTest extends ModTest {
         assertEquals(field_5812, useKey(local, 1));
         class_1937.Particle p = client.particles.get(0);
         assertEquals(List.of(1, class_2398.field_11236), List.of(client.particles.size(), p.type()));
-        assertEquals(List.of(3.5, 65.53, 0.5), List.of(p.x(), p.y(), p.z()).stream().map(v -> Math.round(v * 100) / 100.0).toList());
+        assertEquals(List.of(3.5, 65.62, 0.5), List.of(p.x(), p.y(), p.z()).stream().map(v -> Math.round(v * 100) / 100.0).toList());
         assertEquals(List.of(), client.getEntities());
         assertEquals(1, local.method_6047().method_7947());
     }

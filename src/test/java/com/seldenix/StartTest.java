@@ -89,6 +89,7 @@ class StartTest extends ModTest {
     @Test
     void dataGenerationWritesNoFile() throws Exception {
         var out = Files.createTempDirectory("datagen");
+        Files.writeString(out.resolve("earlier.json"), "{}");
         assertEquals(List.of(), Launcher.runDatagen(out));
     }
 

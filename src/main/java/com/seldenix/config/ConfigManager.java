@@ -41,7 +41,7 @@ public class ConfigManager {
             if (loaded != null) {
                 INSTANCE = loaded;
             }
-        } catch (IOException | JsonParseException e) {
+        } catch (IOException | JsonParseException | NumberFormatException e) {
             SeldeNix.LOGGER.error("Could not read the config file " + file, e);
         }
     }

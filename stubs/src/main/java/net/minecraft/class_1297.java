@@ -84,7 +84,7 @@ public abstract class class_1297 {
     }
 
     public class_243 method_33571() {
-        return new class_243(x, y + type.height * 0.85, z);
+        return new class_243(x, y + type.eyeHeight, z);
     }
 
     public class_238 getBoundingBox() {

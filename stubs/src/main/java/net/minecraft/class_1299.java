@@ -10,6 +10,7 @@ public class class_1299<T extends class_1297> {
     public static final class_1299<class_1536> FISHING_BOBBER = new class_1299<>(null, class_1311.field_17715, 0.25f, 0.25f, "fishing_bobber");
 
     static {
+        PLAYER.eyeHeight = 1.62f;
         class_5132.DEFAULTS.put(PLAYER, class_1309.createLivingAttributes().method_26868(class_5134.field_23721, 1).build());
     }
 
@@ -17,6 +18,7 @@ public class class_1299<T extends class_1297> {
     public final class_1311 spawnGroup;
     public final float width;
     public final float height;
+    public double eyeHeight;
     public boolean fireImmune;
     public int maxTrackingRange;
     public boolean spawnableFarFromPlayer;
@@ -27,6 +29,7 @@ public class class_1299<T extends class_1297> {
         this.spawnGroup = spawnGroup;
         this.width = width;
         this.height = height;
+        this.eyeHeight = height * 0.85;
         this.translationKey = translationKey;
     }
 

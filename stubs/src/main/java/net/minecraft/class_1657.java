@@ -90,7 +90,7 @@ public abstract class class_1657 extends class_1309 {
 
     public void method_7328(class_1799 stack, boolean retainOwnership) {
         if (!stack.method_7960()) {
-            world.drops.add(new class_1937.DroppedStack(method_23317(), method_23323(0.85) - 0.3, method_23321(), stack));
+            world.drops.add(new class_1937.DroppedStack(method_23317(), method_33571().field_1351 - 0.3, method_23321(), stack));
         }
     }
 
@@ -101,9 +101,21 @@ public abstract class class_1657 extends class_1309 {
         return OptionalInt.of(syncId);
     }
 
-    /** The player uses the item in the hand, as a right click in the air does. */
+    /**
+     * The player uses the item in the hand, as a right click in the air does. An item cooling down is not used; a use that
+     * doesn't pass puts the item on its use cooldown.
+     */
     public class_1269 useItem(class_1268 hand) {
-        return method_5998(hand).method_7909().method_7836(world, this, hand);
+        class_1799 stack = method_5998(hand).method_7972();
+        if (itemCooldownManager.getCooldown(stack.method_7909()) > 0) {
+            return class_1269.field_5811;
+        }
+        class_1269 result = stack.method_7909().method_7836(world, this, hand);
+        int cooldown = Math.round(stack.method_7909().getSettings().useCooldownSeconds * 20);
+        if (result != class_1269.field_5811 && cooldown > 0) {
+            itemCooldownManager.method_62835(stack, cooldown);
+        }
+        return result;
     }
 
     /** The player breaks the block: the block's own break handling runs, then the block is removed. */

@@ -1,11 +1,16 @@
 // Stand-in for Minecraft's Items (not the real class): the vanilla items the mod and its jobs meet.
 package net.minecraft;
 
+import java.util.List;
+import java.util.Optional;
+
 public class class_1802 {
     public static final class_1792 field_8162 = register("air", new class_1792.class_1793());
     public static final class_1792 field_8102 = register("bow", new class_1792.class_1793().method_7895(384));
     public static final class_1792 field_8107 = register("arrow", new class_1792.class_1793());
-    public static final class_1792 field_8255 = register("shield", new class_1792.class_1793().method_7895(336));
+    public static final class_1792 field_8255 = register("shield", new class_1792.class_1793().method_7895(336).method_57349(class_9334.field_56396,
+            new class_10707(0.25f, 1f, List.of(new class_10707.class_10708(90f, Optional.empty(), 0f, 1f)), new class_10707.class_10709(3, 1, 1),
+                    Optional.of(class_8103.field_56242), Optional.of(class_3417.field_15150), Optional.of(class_3417.field_15239))));
     public static final class_1792 field_8288 = register("totem_of_undying", new class_1792.class_1793().method_7889(1));
     public static final class_1792 field_8378 = register("fishing_rod", new class_1792.class_1793().method_7895(64));
     public static final class_1792 field_8399 = register("crossbow", new class_1792.class_1793().method_7895(465));

@@ -157,19 +157,32 @@ public class class_1937 implements class_1922 {
     public boolean method_8649(class_1297 entity) {
         entity.setWorld(this);
         entities.add(entity);
-        if (!client && !(entity instanceof class_3222)) {
-            for (class_1657 player : method_18456()) {
-                entity.method_5837((class_3222) player);
-            }
-        }
+        track(entity, true);
         return true;
     }
 
     public void removeEntity(class_1297 entity) {
-        if (entities.remove(entity) && !client && !(entity instanceof class_3222)) {
-            for (class_1657 player : method_18456()) {
-                entity.method_5742((class_3222) player);
+        if (entities.remove(entity)) {
+            track(entity, false);
+        }
+    }
+
+    /** On a server world the players start or stop seeing an entity that comes or goes; a player who comes or goes, every entity. */
+    private void track(class_1297 entity, boolean start) {
+        for (class_1297 other : client ? List.<class_1297>of() : List.copyOf(entities)) {
+            if (other != entity && entity instanceof class_3222 player) {
+                track(other, player, start);
+            } else if (other != entity && other instanceof class_3222 player) {
+                track(entity, player, start);
             }
+        }
+    }
+
+    private static void track(class_1297 seen, class_3222 player, boolean start) {
+        if (start) {
+            seen.method_5837(player);
+        } else {
+            seen.method_5742(player);
         }
     }
 

@@ -172,11 +172,6 @@ public class MinecraftServer {
         class_3222 player = new class_3222(this, world);
         player.setPos(x, y, z);
         world.method_8649(player);
-        for (var entity : world.getEntities()) {
-            if (entity != player) {
-                entity.method_5837(player);
-            }
-        }
         return player;
     }
 
