@@ -169,10 +169,16 @@ public class class_1937 implements class_1922 {
 
     /** On a server world the players start or stop seeing an entity that comes or goes; a player who comes or goes, every entity. */
     private void track(class_1297 entity, boolean start) {
-        for (class_1297 other : client ? List.<class_1297>of() : List.copyOf(entities)) {
-            if (other != entity && entity instanceof class_3222 player) {
+        if (client) {
+            return;
+        }
+        for (class_1297 other : List.copyOf(entities)) {
+            if (other == entity) {
+                continue;
+            }
+            if (entity instanceof class_3222 player) {
                 track(other, player, start);
-            } else if (other != entity && other instanceof class_3222 player) {
+            } else if (other instanceof class_3222 player) {
                 track(entity, player, start);
             }
         }
