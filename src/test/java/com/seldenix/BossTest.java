@@ -98,6 +98,13 @@ class BossTest extends ModTest {
         visitor.method_48105(arena, 0.5, 64, 0.5, Set.of(), 0, 0, false);
         server.disconnect(player);
         assertEquals(Set.of(), bar.getPlayers());
+
+        // A damaged boss saved and loaded again keeps its scaled health.
+        boss.method_6033(250000);
+        EmpoweredBossEntity reloaded = spawn(ModEntities.EMPOWERED_BOSS, w, 1);
+        reloaded.readData(boss.writeData().toReadView());
+        server.tick();
+        assertEquals(List.of(300000f, 250000f), List.of(reloaded.method_6063(), reloaded.method_6032()));
     }
 
     @Test
@@ -186,6 +193,7 @@ class BossTest extends ModTest {
         assertEquals(47, beam.w.explosions.size());
         assertEquals(2.5f * 1.37f, beam.w.explosions.get(0).power(), 1e-5);
         assertTrue(beam.p.isDead());
+        assertEquals(0.6, beam.p.method_18798().field_1351, 1e-9);
         assertEquals(0, count(arena(false, 30, 1, 101).w, EmpoweredMinionEntity.class));
         Arena minions = arena(true, 30, 1, 100);
         assertEquals(4, count(minions.w, EmpoweredMinionEntity.class));

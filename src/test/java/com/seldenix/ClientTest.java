@@ -105,6 +105,9 @@ class ClientTest extends ModTest {
         EmpoweredSourceEntity.LOCKED_OFFHAND_PLAYERS.add(locked.method_5667());
         assertFalse(click(locked.playerScreenHandler, 40, locked));
         assertEquals(class_1802.field_8288, locked.method_6079().method_7909());
+        locked.method_31548().method_5447(3, stack(class_1802.DIAMOND, 1));
+        locked.playerScreenHandler.method_7593(3, 40, class_1713.field_7791, locked);
+        assertEquals(List.of(class_1802.DIAMOND, class_1802.field_8288), List.of(locked.method_31548().method_5438(3).method_7909(), locked.method_6079().method_7909()));
         class_1937.PlayedSound sound = server.method_30002().sounds.get(server.method_30002().sounds.size() - 1);
         assertEquals(List.of(class_3417.field_15075.comp_349(), 0.5f), List.of(sound.sound(), sound.pitch()));
     }

@@ -25,7 +25,7 @@ class SourceTest extends ModTest {
         EmpoweredSourceEntity source = spawn(ModEntities.EMPOWERED_SOURCE, w, 1);
         class_3222 p = armed(server, w, 13, class_1802.field_22022, 0);
         wear(p, NETHERITE);
-        p.method_6122(class_1268.field_5810, stack(class_1802.field_8255, 1));
+        p.method_6122(class_1268.field_5810, stack(class_1802.DIAMOND, 2));
         class_3213 bar = field(source, "bossBar");
         server.tick();
         assertTrue(source.method_5858(p) <= 2, "teleported next to the target");
@@ -51,8 +51,16 @@ class SourceTest extends ModTest {
         p.method_6122(class_1268.field_5810, stack(class_1802.DIAMOND, 3));
         server.tick();
         assertTrue(p.method_6079().method_7960());
-        assertEquals(List.of(class_1802.field_22022, class_1802.field_8255, class_1802.DIAMOND),
-                java.util.stream.IntStream.range(0, 36).mapToObj(i -> p.method_31548().method_5438(i)).filter(s -> !s.method_7960()).map(class_1799::method_7909).toList());
+        assertEquals(List.of("1 minecraft:netherite_sword", "5 minecraft:diamond"),
+                java.util.stream.IntStream.range(0, 36).mapToObj(i -> p.method_31548().method_5438(i)).filter(s -> !s.method_7960()).map(class_1799::toString).toList());
+        // With room for one more diamond, one goes in and only the other two are dropped.
+        for (int i = 1; i < 36; i++) {
+            p.method_31548().method_5447(i, stack(class_1802.DIAMOND, i == 1 ? 63 : 64));
+        }
+        p.method_6122(class_1268.field_5810, stack(class_1802.DIAMOND, 3));
+        server.tick();
+        assertEquals(List.of("2 minecraft:diamond"), w.drops.stream().map(d -> d.stack().toString()).toList());
+        w.drops.clear();
         assertEquals(Set.of(p), bar.getPlayers());
         source.method_6033(1);
         assertTrue(source.method_64397(w, hit(p), 5));

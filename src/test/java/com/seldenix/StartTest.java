@@ -52,7 +52,7 @@ class StartTest extends ModTest {
         assertEquals(11, inMod(class_7923.field_41175.entries()));
         assertEquals(3, inMod(class_7923.field_41177.entries()));
         assertEquals(3, inMod(class_7923.field_41181.entries()));
-        assertNotNull(class_7923.field_41177.method_63535(class_2960.method_60655("seldenix", "empowered_minion")));
+        assertNotNull(class_7923.field_41177.method_63535(class_2960.method_60655("seldenix", "empowered_boss_minion")));
         assertEquals(ModEffects.SCULK_INFECTION, class_7923.field_41174.getEntry(ModEffects.SCULK_INFECTION.comp_349()));
         assertEquals(1, inMod(class_7923.field_44687.entries()));
         assertEquals(100000, class_5132.DEFAULTS.get(ModEntities.EMPOWERED_BOSS).getValues().get(class_5134.field_23716));

@@ -121,7 +121,7 @@ public class ModItems {
     private static List<class_2960> getUpgradeBaseSlotEmptyIcons() {
         // Thirteen identifiers, each built from a path alone. The mod's own identifiers pass
         // "seldenix" explicitly instead.
-        return List.of(class_2960.method_60656("container/slot/helmet"), class_2960.method_60656("container/slot/sword"), class_2960.method_60656("container/slot/chestplate"), class_2960.method_60656("container/slot/pickaxe"), class_2960.method_60656("container/slot/leggings"), class_2960.method_60656("container/slot/axe"), class_2960.method_60656("container/slot/boots"), class_2960.method_60656("container/slot/hoe"), class_2960.method_60656("container/slot/shovel"), class_2960.method_60656("container/slot/nautilus_armor"), class_2960.method_60656("container/slot/spear"), class_2960.method_60656("container/slot/shield"), class_2960.method_60656("container/slot/horse_aremor"));
+        return List.of(class_2960.method_60656("container/slot/helmet"), class_2960.method_60656("container/slot/sword"), class_2960.method_60656("container/slot/chestplate"), class_2960.method_60656("container/slot/pickaxe"), class_2960.method_60656("container/slot/leggings"), class_2960.method_60656("container/slot/axe"), class_2960.method_60656("container/slot/boots"), class_2960.method_60656("container/slot/hoe"), class_2960.method_60656("container/slot/shovel"), class_2960.method_60656("container/slot/nautilus_armor"), class_2960.method_60656("container/slot/spear"), class_2960.method_60656("container/slot/shield"), class_2960.method_60656("container/slot/horse_armor"));
     }
     /**
      * Only one icon is listed for the additions slot.

@@ -4,9 +4,9 @@ import com.seldenix.Items.ModItems;
 import com.seldenix.block.ModBlocks;
 import com.seldenix.block.blocks.EmpoweredSculkTrap;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1291;
@@ -33,7 +33,7 @@ public class SculkInfectionEffect extends class_1291 {
      * Keyed by player UUID. A new trap overwrites the earlier backup for that player, and this
      * class never removes entries.
      */
-    public static final Map<UUID, class_2371<class_1799>> TRAPPED_INVENTORIES = new HashMap<>();
+    public static final Map<UUID, class_2371<class_1799>> TRAPPED_INVENTORIES = new ConcurrentHashMap<>();
 
     public SculkInfectionEffect() {
         // Category and color (0x0A1C24, dark teal)

@@ -62,9 +62,9 @@ public class ModEntities {
     );
 
     // Minion Entity Type
-    public static final class_1299<EmpoweredMinionEntity> EMPOWERED_BOSS_MINION = class_2378.method_10230(
+    public static final class_1299<EmpoweredMinionEntity> EMPOWERED_BOSS_MINION = class_2378.method_39197(
             class_7923.field_41177,
-            class_2960.method_60655("seldenix", "empowered_minion"),
+            EMPOWERED_BOSS_MINION_KEY,
             class_1299.class_1300.method_5903(EmpoweredMinionEntity::new, class_1311.field_6302)
                     .method_27299(10000)
                     .method_17687(0.7f, 0.7f)

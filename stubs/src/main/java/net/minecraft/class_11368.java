@@ -13,4 +13,8 @@ public class class_11368 {
     public Object get(String key) {
         return data.get(key);
     }
+
+    public boolean method_71433(String key, boolean fallback) {
+        return data.get(key) instanceof Boolean value ? value : fallback;
+    }
 }

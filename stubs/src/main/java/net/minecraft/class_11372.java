@@ -11,6 +11,10 @@ public class class_11372 {
         data.put(key, value);
     }
 
+    public void method_71472(String key, boolean value) {
+        put(key, value);
+    }
+
     /** The same data, as the game reads it back. */
     public class_11368 toReadView() {
         return new class_11368(data);

@@ -265,4 +265,22 @@ public abstract class class_1297 {
             }
         }
     }
+
+    protected void method_5652(class_11372 view) {
+    }
+
+    protected void method_5749(class_11368 view) {
+    }
+
+    /** Writes the entity's data, as the game does when it saves the chunk. */
+    public class_11372 writeData() {
+        class_11372 view = new class_11372();
+        method_5652(view);
+        return view;
+    }
+
+    /** Reads data written by writeData into a new entity, as the game does when it loads the chunk. */
+    public void readData(class_11368 view) {
+        method_5749(view);
+    }
 }

@@ -26,6 +26,25 @@ public abstract class class_1309 extends class_1297 {
         health = method_6063();
     }
 
+    /** Saves each attribute's base value, then the health. */
+    @Override
+    protected void method_5652(class_11372 view) {
+        super.method_5652(view);
+        Map<class_6880<class_1320>, Double> bases = new LinkedHashMap<>();
+        attributes.forEach((attribute, instance) -> bases.put(attribute, instance.method_6201()));
+        view.put("attributes", bases);
+        view.put("Health", health);
+    }
+
+    /** Reads the attributes' base values back before the health, as the game does. */
+    @Override
+    @SuppressWarnings("unchecked")
+    protected void method_5749(class_11368 view) {
+        super.method_5749(view);
+        ((Map<class_6880<class_1320>, Double>) view.get("attributes")).forEach((attribute, base) -> attributes.get(attribute).method_6192(base));
+        method_6033((Float) view.get("Health"));
+    }
+
     public static class_5132.class_5133 createLivingAttributes() {
         return new class_5132.class_5133().method_26868(class_5134.field_23716, 20).method_26868(class_5134.field_23718, 0)
                 .method_26868(class_5134.field_23719, 0.7).method_26868(class_5134.field_23724, 0);

@@ -60,11 +60,14 @@ public class class_1661 implements class_1263 {
         stacks.clear();
     }
 
-    /** Tops up matching main slots, then fills empty ones; true when the whole stack went in. */
+    /**
+     * Tops up matching stacks (the selected slot, the offhand, then the main slots, in the game's order),
+     * then fills empty main slots; true when the whole stack went in.
+     */
     public boolean method_7394(class_1799 stack) {
         for (int pass = 0; pass < 2 && !stack.method_7960(); pass++) {
-            for (int i = 0; i < 36 && !stack.method_7960(); i++) {
-                class_1799 slot = stacks.get(i);
+            for (int i = pass == 0 ? -2 : 0; i < 36 && !stack.method_7960(); i++) {
+                class_1799 slot = stacks.get(i == -2 ? selectedSlot : i == -1 ? 40 : i);
                 if (pass == 0 && !slot.method_7960() && slot.method_7909() == stack.method_7909()) {
                     int moved = Math.min(stack.method_7947(), slot.method_7914() - slot.method_7947());
                     slot.method_7939(slot.method_7947() + Math.max(moved, 0));

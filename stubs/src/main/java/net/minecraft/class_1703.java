@@ -37,12 +37,24 @@ public abstract class class_1703 {
         cursorStack = stack;
     }
 
-    /** A left click picks up or puts down: the cursor's stack and the slot's stack trade places. */
+    /**
+     * A left click picks up or puts down: the cursor's stack and the slot's stack trade places. A swap
+     * trades the slot's stack with the player's inventory slot named by the button (hotbar 0-8 or offhand 40).
+     */
     public void method_7593(int slotIndex, int button, class_1713 actionType, class_1657 player) {
-        if (actionType != class_1713.PICKUP || slotIndex < 0 || slotIndex >= slots.size()) {
+        if (slotIndex < 0 || slotIndex >= slots.size()) {
             return;
         }
         class_1735 slot = slots.get(slotIndex);
+        if (actionType == class_1713.field_7791 && (button >= 0 && button < 9 || button == 40)) {
+            class_1799 held = player.method_31548().method_5438(button);
+            player.method_31548().method_5447(button, slot.getStack());
+            slot.setStack(held);
+            return;
+        }
+        if (actionType != class_1713.PICKUP) {
+            return;
+        }
         if (!cursorStack.method_7960() && !slot.canInsert(cursorStack)) {
             return;
         }

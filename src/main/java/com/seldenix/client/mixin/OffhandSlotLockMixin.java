@@ -35,12 +35,14 @@ public class OffhandSlotLockMixin {
 
         if (EmpoweredSourceEntity.LOCKED_OFFHAND_PLAYERS.contains(player.method_5667())) {
             class_1735 targetSlot = handler.method_7611(slotIndex);
+            // A swap whose button is 40 trades the clicked slot with the offhand, whatever the slot.
+            boolean swapsWithOffhand = actionType == class_1713.field_7791 && button == 40;
 
             // Index 40 is only treated as the offhand when the slot belongs to the player
             // inventory.
-            if (targetSlot != null && targetSlot.field_7871 instanceof class_1661) {
+            if (swapsWithOffhand || targetSlot != null && targetSlot.field_7871 instanceof class_1661) {
                 // Slot index 40 of the player inventory is the offhand
-                if (targetSlot.method_34266() == 40) {
+                if (swapsWithOffhand || targetSlot.method_34266() == 40) {
 
                     // Play a "Closed/Jammed" sound (Iron Door), only on the server side
                     if (!player.method_73183().method_8608()) {

@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
 
+import net.minecraft.class_11368;
+import net.minecraft.class_11372;
 import net.minecraft.class_1259;
 import net.minecraft.class_1267;
 import net.minecraft.class_1268;
@@ -270,8 +272,8 @@ public class EmpoweredBossEntity extends class_1588 {
     public void method_5773() {
         super.method_5773();
 
-        // This runs once per instance. hpInitialized is what stops the difficulty scaling from
-        // repeating every tick.
+        // This runs once per boss. hpInitialized, saved with the boss, is what stops the difficulty
+        // scaling from repeating every tick or on every reload.
         if (!this.method_73183().method_8608() && !hpInitialized) {
             class_1324 maxHealthAttr = this.method_5996(class_5134.field_23716);
 
@@ -296,6 +298,17 @@ public class EmpoweredBossEntity extends class_1588 {
                     hpInitialized = true;
             }
         }
+    }
+    @Override
+    protected void method_5652(class_11372 view) {
+        super.method_5652(view);
+        view.method_71472("hpInitialized", hpInitialized);
+    }
+
+    @Override
+    protected void method_5749(class_11368 view) {
+        super.method_5749(view);
+        hpInitialized = view.method_71433("hpInitialized", false);
     }
     /**
      * The max health of 100000 set here is replaced on the first tick of method_5773.
@@ -698,8 +711,9 @@ public class EmpoweredBossEntity extends class_1588 {
                 // per step, for example 12 times on a 12.5-block beam.
                 if (boss.method_6057(target)) {
                     target.method_64397(serverWorld, serverWorld.method_48963().method_48821(boss), 10.0f);
-                    // Scaling by 0 drops the beam direction, leaving only 0.6 straight up.
-                    class_243 knockback = direction.method_1021(0.0).method_1031(0, 0.6, 0);
+                    // Scaling by 0 drops the beam direction, leaving only 0.6 straight up, given on
+                    // the first step alone.
+                    class_243 knockback = direction.method_1021(0.0).method_1031(0, i == 0 ? 0.6 : 0.0, 0);
                     target.method_18799(target.method_18798().method_1019(knockback));
                     target.field_64356 = true;
                     if (target instanceof class_3222 serverPlayer) {

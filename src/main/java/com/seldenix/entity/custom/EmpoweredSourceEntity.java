@@ -53,7 +53,7 @@ public class EmpoweredSourceEntity extends class_1588 {
      * Shared by every instance of this boss and keyed by player UUID. It is only emptied when one
      * of them drops its loot.
      */
-    public static final java.util.Set<UUID> LOCKED_OFFHAND_PLAYERS = new java.util.HashSet<>();
+    public static final java.util.Set<UUID> LOCKED_OFFHAND_PLAYERS = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private final class_3213 bossBar;
 
     public EmpoweredSourceEntity(class_1299<? extends class_1588> entityType, class_1937 world) {
@@ -136,10 +136,10 @@ public class EmpoweredSourceEntity extends class_1588 {
                 class_1268 hand = class_1268.field_5810;
                 class_1799 handStack = target.method_5998(hand);
                 if (!handStack.method_7960()) {
-                    if (!target.method_31548().method_7394(handStack.method_7972())) {
-                        target.method_7328(handStack.method_7972(), false);
-                    }
                     target.method_6122(hand, class_1799.field_8037);
+                    if (!target.method_31548().method_7394(handStack)) {
+                        target.method_7328(handStack, false);
+                    }
                     target.method_31548().method_5431();
                 }
             }
@@ -565,13 +565,13 @@ public class EmpoweredSourceEntity extends class_1588 {
                 class_1268 hand = class_1268.field_5810;
                 class_1799 handStack = player.method_5998(hand);
 
-                // Same move-out as in the tick: copy the stack into the inventory, drop a copy if
-                // it does not fit, then clear the slot.
+                // Same move-out as in the tick: clear the slot, put the stack into the inventory,
+                // then drop what does not fit.
                 if (!handStack.method_7960()) {
-                    if (!player.method_31548().method_7394(handStack.method_7972())) {
-                        player.method_7328(handStack.method_7972(), false);
-                    }
                     player.method_6122(hand, class_1799.field_8037);
+                    if (!player.method_31548().method_7394(handStack)) {
+                        player.method_7328(handStack, false);
+                    }
                     player.method_31548().method_5431();
                 }
 
