@@ -136,7 +136,7 @@ public class ModItems {
      * its settings, so the two must stay identical. This field must stay below the text fields and
      * the key it reads, or they would still be null when it runs.
      */
-    public static final class_1792 EMPOWERED_UPGRADE_TEMPLATE = (class_1792) class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("seldenix", "empowered_upgrade_smithing_template"), new class_8052(EMPOWERED_APPLIES_TO, EMPOWERED_INGREDIENTS, EMPOWERED_BASE_SLOT_DESCRIPTION, EMPOWERED_ADDITIONS_SLOT_DESCRIPTION, getUpgradeBaseSlotEmptyIcons(), getUpgradeAdditionsSlotEmptyIcons(), new class_1792.class_1793().method_63686(ModItems.EMPOWERED_TEMPLATE_KEY).method_24359()));
+    public static final class_1792 EMPOWERED_UPGRADE_TEMPLATE = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("seldenix", "empowered_upgrade_smithing_template"), new class_8052(EMPOWERED_APPLIES_TO, EMPOWERED_INGREDIENTS, EMPOWERED_BASE_SLOT_DESCRIPTION, EMPOWERED_ADDITIONS_SLOT_DESCRIPTION, getUpgradeBaseSlotEmptyIcons(), getUpgradeAdditionsSlotEmptyIcons(), new class_1792.class_1793().method_63686(ModItems.EMPOWERED_TEMPLATE_KEY).method_24359()));
 
     /**
      * Registers the 22 keyed items declared above. The template is not listed because its field

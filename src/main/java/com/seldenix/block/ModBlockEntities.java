@@ -6,7 +6,6 @@ import com.seldenix.block.blockentities.EmpoweredFurnaceBlockEntity;
 import com.seldenix.block.blockentities.EmpoweredTrialSpawnerBlockEntity;
 
 import net.fabricmc.fabric.api.object.builder.v1.block.entity.FabricBlockEntityTypeBuilder;
-import net.minecraft.class_2248;
 import net.minecraft.class_2378;
 import net.minecraft.class_2591;
 import net.minecraft.class_2960;
@@ -43,7 +42,7 @@ public class ModBlockEntities {
                     class_2960.method_60655(modid, "empowered_furnace"),
                     FabricBlockEntityTypeBuilder.create(
                             EmpoweredFurnaceBlockEntity::new,
-                            new class_2248[]{ModBlocks.EMPOWERED_FURNACE}
+                            ModBlocks.EMPOWERED_FURNACE
                     ).build()
             );
 
@@ -57,7 +56,7 @@ public class ModBlockEntities {
                     class_2960.method_60655(modid, "empowered_crate"),
                     FabricBlockEntityTypeBuilder.create(
                             EmpoweredCrateBlockEntity::new,
-                            new class_2248[]{ModBlocks.EMPOWERED_CRATE}
+                            ModBlocks.EMPOWERED_CRATE
                     ).build()
             );
 
@@ -80,7 +79,7 @@ public class ModBlockEntities {
                     class_2960.method_60655(modid, "empowered_trial_spawner"),
                     FabricBlockEntityTypeBuilder.create(
                             EmpoweredTrialSpawnerBlockEntity::new,
-                            new class_2248[]{ModBlocks.EMPOWERED_TRIAL_SPAWNER})
+                            ModBlocks.EMPOWERED_TRIAL_SPAWNER)
                             .build()
             );
 

@@ -71,7 +71,7 @@ public class ModBlocks {
      * when idle. A state without that property would fail here, so the furnace block must define
      * it.
      */
-    public static final class_2248 EMPOWERED_FURNACE = new EmpoweredFurnaceBlock(class_4970.class_2251.method_9637().method_63500(EMPOWERED_FURNACE_KEY).method_9631(state -> ((Boolean) state.method_11654(class_2363.field_11105)).booleanValue() ? 13 : 0).method_9629(30.0f, 1200.0f).method_9626(class_2498.field_11544).method_29292());
+    public static final class_2248 EMPOWERED_FURNACE = new EmpoweredFurnaceBlock(class_4970.class_2251.method_9637().method_63500(EMPOWERED_FURNACE_KEY).method_9631(state -> state.method_11654(class_2363.field_11105) ? 13 : 0).method_9629(30.0f, 1200.0f).method_9626(class_2498.field_11544).method_29292());
     /**
      * The boss set shares one recipe: -1.0f as the first strength value and a very large second
      * value. Those terms are how the shared settings call them. Stairs, slab, wall and portal

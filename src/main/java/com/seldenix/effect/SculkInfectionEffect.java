@@ -21,7 +21,6 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_4081;
-import net.minecraft.class_6880;
 
 /**
  * At amplifier 9 or more, applying the effect builds a two-block trap, backs up and clears 41
@@ -72,7 +71,7 @@ public class SculkInfectionEffect extends class_1291 {
                 
                 // 2. Shield sound
                 world.method_60511(null, player.method_23317(), player.method_23318(), player.method_23321(),
-						(class_6880) class_3417.field_15150,
+						class_3417.field_15150,
 						class_3419.field_15248, 0.5F, 1.5F);
                 
                 // 3. Remove sculk infection immediately

@@ -13,7 +13,6 @@ import net.minecraft.class_2398;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
-import net.minecraft.class_6880;
 import net.minecraft.class_7924;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -41,7 +40,7 @@ public class ShieldBreakerMixin {
                 // Looks up Shield Breaker in the world's enchantment registry to read its level on
                 // the held weapon.
                 int level = class_1890.method_8225(
-                        (class_6880) world.method_30349().method_30530(class_7924.field_41265).method_46747(ModEnchant.SHIELD_BREAKER),
+                        world.method_30349().method_30530(class_7924.field_41265).method_46747(ModEnchant.SHIELD_BREAKER),
                         weapon
                 );
                 
@@ -65,7 +64,7 @@ public class ShieldBreakerMixin {
                             
                     // Second impact sound
                     world.method_60511(null, mixin$victimX(), mixin$victimY(), mixin$victimZ(),
-                            (class_6880) class_3417.field_15239,
+                            class_3417.field_15239,
                             class_3419.field_15248, 1.5f, 0.7f);
                             
                     // Two bursts: 5 particles 1.0 above the victim's Y with no speed, then 15

@@ -2,7 +2,6 @@ package com.seldenix.block.blockentities;
 
 import net.minecraft.class_2338;
 import net.minecraft.class_2586;
-import net.minecraft.class_2591;
 import net.minecraft.class_2680;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
@@ -15,8 +14,7 @@ public class EmpoweredTrialSpawnerBlockEntity extends class_2586 {
 
     public EmpoweredTrialSpawnerBlockEntity(class_2338 pos, class_2680 state) {
         // The block entity type is looked up by its registry id
-        super((class_2591<?>)
-                class_7923.field_41181.method_63535(class_2960.method_60655("seldenix", "empowered_trial_spawner")),
+        super(class_7923.field_41181.method_63535(class_2960.method_60655("seldenix", "empowered_trial_spawner")),
                 pos, state);
     }
 }

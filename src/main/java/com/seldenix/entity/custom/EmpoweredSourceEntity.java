@@ -124,7 +124,7 @@ public class EmpoweredSourceEntity extends class_1588 {
 
         this.field_6201.method_6277(7, new class_1376(this));
 
-        this.field_6185.method_6277(1, new class_1399(this, new Class[0]));
+        this.field_6185.method_6277(1, new class_1399(this));
         this.field_6185.method_6277(2, new class_1400(this, class_1657.class, true));
     }
     @Override
