@@ -42,18 +42,18 @@ public class PlayerEntityModelMixin {
                 if (SculkInfectionEffect.TRAPPED_INVENTORIES.containsKey(playerUuid)) {
                     
                     // Degrees to radians
-                    float anglenumber = 0.01745329F;
+                    float radiansPerDegree = 0.01745329F;
                     
                     // field_3401 is the Right Arm
-                    model.field_3401.field_3654 = 45.0F * anglenumber; // pitch (45 degrees)
+                    model.field_3401.field_3654 = 45.0F * radiansPerDegree; // pitch (45 degrees)
                     // Angles are in radians: 45 × 0.01745329 ≈ 0.785 and 50 × 0.01745329 ≈ 0.873.
-                    model.field_3401.field_3675 = 50.0F * anglenumber; // yaw (50 degrees)
+                    model.field_3401.field_3675 = 50.0F * radiansPerDegree; // yaw (50 degrees)
 
                     // field_27433 is the Left Arm
-                    model.field_27433.field_3654 = 45.0F * anglenumber; // pitch (45 degrees)
+                    model.field_27433.field_3654 = 45.0F * radiansPerDegree; // pitch (45 degrees)
                     // The yaw sign is mirrored so both arms turn symmetrically about the body's
                     // centre.
-                    model.field_27433.field_3675 = -50.0F * anglenumber; // yaw (-50 degrees)
+                    model.field_27433.field_3675 = -50.0F * radiansPerDegree; // yaw (-50 degrees)
                 }
             }
         }

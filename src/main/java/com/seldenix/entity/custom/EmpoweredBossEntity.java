@@ -148,8 +148,8 @@ public class EmpoweredBossEntity extends class_1588 {
                     .method_46747(ModEnchant.EMPOWERED_SLAYER);
 
             float level = class_1890.method_8225(empowered_slayer, weapon);
-            float levelmultiplyer = 1f + (level / 10);
-            amount = amount * levelmultiplyer;
+            float levelMultiplier = 1f + (level / 10);
+            amount = amount * levelMultiplier;
 
             this.method_56078(class_3417.field_38069);
             System.out.println(amount);
@@ -596,10 +596,10 @@ public class EmpoweredBossEntity extends class_1588 {
 
                     // This branch covers 15 to 25 blocks, with one chance in three.
                     attackCooldown = 100;
-                    int lightingingattack = 0;
-                    while(lightingingattack < 15) {
+                    int lightningStrikes = 0;
+                    while(lightningStrikes < 15) {
                         class_1299.field_6112.method_47821(serverWorld, target.method_24515(), class_3730.field_16461);
-                        lightingingattack++;
+                        lightningStrikes++;
                     }
                     serverWorld.method_8421(boss, (byte)102);
                 }
@@ -651,9 +651,7 @@ public class EmpoweredBossEntity extends class_1588 {
             }
             // The missing fraction times ten, rounded. A boss at 63% health gives 0.37, then 3.7,
             // then 4. At full health it is 0, so a fresh effect gets no duration from this term.
-            float MissingHealthMultiplierfloat = (getMissingHealthPercentage() * 10.0f);
-            double MissingHealthMultiplierstep = Math.round(MissingHealthMultiplierfloat);
-            int MissingHealthMultiplier = (int) MissingHealthMultiplierstep;
+            int MissingHealthMultiplier = Math.round(getMissingHealthPercentage() * 10.0f);
 
             // Example with a multiplier of 4: no prior effect gives 600 × 1 × 4 = 2400 ticks at
             // level 0. A level-0 effect with 1000 ticks left gives 600 × 2 × 4 + 1000 = 5800 ticks

@@ -5,7 +5,9 @@ import com.seldenix.config.ConfigManager;
 import com.seldenix.enchants.ModEnchant;
 
 import java.util.EnumSet;
+import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.class_124;
 import net.minecraft.class_1259;
@@ -53,7 +55,7 @@ public class EmpoweredSourceEntity extends class_1588 {
      * Shared by every instance of this boss and keyed by player UUID. It is only emptied when one
      * of them drops its loot.
      */
-    public static final java.util.Set<UUID> LOCKED_OFFHAND_PLAYERS = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    public static final Set<UUID> LOCKED_OFFHAND_PLAYERS = ConcurrentHashMap.newKeySet();
     private final class_3213 bossBar;
 
     public EmpoweredSourceEntity(class_1299<? extends class_1588> entityType, class_1937 world) {
@@ -228,7 +230,7 @@ public class EmpoweredSourceEntity extends class_1588 {
     protected void method_16077(class_3218 world, class_1282 damageSource, boolean causedByPlayer) {
         super.method_16077(world, damageSource, causedByPlayer);
 
-        for (java.util.UUID uuid : LOCKED_OFFHAND_PLAYERS) {
+        for (UUID uuid : LOCKED_OFFHAND_PLAYERS) {
             class_1657 p = world.method_18470(uuid);
             if (p != null) {
 
@@ -333,8 +335,8 @@ public class EmpoweredSourceEntity extends class_1588 {
             }
             class_1799 weapon = player.method_6047();
             float level = class_1890.method_8225(world.method_30349().method_30530(class_7924.field_41265).method_46747(ModEnchant.EMPOWERED_SLAYER), weapon);
-            float levelmultiplyer = 1f + level / 10f;
-            amount *= levelmultiplyer;
+            float levelMultiplier = 1f + level / 10f;
+            amount *= levelMultiplier;
             this.method_56078(class_3417.field_38069);
             System.out.println(amount);
             return super.method_64397(world, source, amount);
@@ -480,11 +482,11 @@ public class EmpoweredSourceEntity extends class_1588 {
                         sw.method_43128(null, targetX, y, targetZ, class_3417.field_38830, class_3419.field_15251, 0.8F, 1.5F);
                     }
 
-                    Float basepower = 5.0F;
+                    float basepower = 5.0F;
                     // Power is 5 at full health and 7.5 at half health, and it approaches 10 near
                     // death.
-                    float powermultiplayer = 1f + getMissingHealthPercentage();
-                    Float finalpower = basepower * powermultiplayer;
+                    float powerMultiplier = 1f + getMissingHealthPercentage();
+                    float finalpower = basepower * powerMultiplier;
                     sw.method_8537(null, targetX, y + 0.5, targetZ, finalpower, true, class_1937.class_7867.field_40889);
 
                     sw.method_65096(class_2398.field_11221, targetX, floorY + 1.0, targetZ, 5, 0.2, 0.2, 0.2, 0.0);
@@ -516,7 +518,7 @@ public class EmpoweredSourceEntity extends class_1588 {
         public OffhandLockBeamGoal(EmpoweredSourceEntity source) {
             this.source = source;
             // An empty control set lets this goal run alongside the movement and attack goals.
-            this.method_6265(java.util.EnumSet.noneOf(class_1352.class_4134.class));
+            this.method_6265(EnumSet.noneOf(class_1352.class_4134.class));
         }
 
         @Override
