@@ -19,7 +19,7 @@ import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.Test;
 
-/** J12-J17: the crate, the furnaces, the trial spawner, the sculk trap and the boss portal, in a world. */
+/** The crate, the furnaces, the trial spawner, the sculk trap and the boss portal, in a world. */
 class BlocksTest extends ModTest {
     private final MinecraftServer server = startServer();
     private final class_3218 world = server.method_30002();

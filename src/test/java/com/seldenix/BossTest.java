@@ -19,7 +19,7 @@ import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.Test;
 
-/** J07 and J27: the Empowered boss, its goals, its filter, its loot and its death. */
+/** The Empowered boss, its goals, its filter, its loot and its death. */
 class BossTest extends ModTest {
     static final class_2338 ORIGIN = new class_2338(0, 64, 0);
 

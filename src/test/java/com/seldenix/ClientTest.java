@@ -26,7 +26,7 @@ import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** J30-J35: renderers, HUD overlay, offhand slot lock, player model arms, config screen. */
+/** Renderers, HUD overlay, offhand slot lock, player model arms, config screen. */
 class ClientTest extends ModTest {
     private final class_310 client = class_310.method_1551();
     private final class_1937 world = new class_1937(true, MinecraftServer.OVERWORLD, null);

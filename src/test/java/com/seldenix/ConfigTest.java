@@ -15,7 +15,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** J02: the config file in the loader's config folder. */
+/** The config file in the loader's config folder. */
 class ConfigTest extends ModTest {
     private Path dir;
     private ModConfig before;

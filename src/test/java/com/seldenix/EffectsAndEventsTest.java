@@ -16,7 +16,7 @@ import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.Test;
 
-/** J06, J08, J18: disconnect restore, Arena Restoration, sculk infection. */
+/** Disconnect restore, Arena Restoration, sculk infection. */
 class EffectsAndEventsTest extends ModTest {
     private static void tick(MinecraftServer server, int ticks) {
         for (int i = 0; i < ticks; i++) {

@@ -10,7 +10,7 @@ import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.Test;
 
-/** J19, J20, J22-J25: Soul Pocket, Shield Breaker, the armor bonus, the max-health cap, the fishing rod, faster arrows. */
+/** Soul Pocket, Shield Breaker, the armor bonus, the max-health cap, the fishing rod, faster arrows. */
 class GameplayMixinsTest extends ModTest {
     private final MinecraftServer server = startServer();
     private final class_3218 world = server.method_30002();

@@ -15,7 +15,7 @@ import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.Test;
 
-/** J09-J11: the summoning key in use, the items' definitions, the creative tab. */
+/** The summoning key in use, the items' definitions, the creative tab. */
 class ItemsTest extends ModTest {
     static <T> List<T> all(class_1937 world, Class<T> type) {
         return world.getEntities().stream().filter(type::isInstance).map(type::cast).toList();

@@ -12,7 +12,7 @@ import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.Test;
 
-/** J29: the boss's flying minion. */
+/** The boss's flying minion. */
 class MinionTest extends ModTest {
     @Test
     void minionFliesKeepsItsAltitudeAndShootsBurstsOfEightThenPauses() throws Exception {

@@ -14,7 +14,7 @@ import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.Test;
 
-/** J28: the Empowered Source. */
+/** The Empowered Source. */
 class SourceTest extends ModTest {
     static final class_1792[] NETHERITE = {class_1802.field_22027, class_1802.field_22028, class_1802.field_22029, class_1802.field_22030};
 

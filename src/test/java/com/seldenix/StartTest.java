@@ -40,7 +40,7 @@ import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.Test;
 import org.spongepowered.asm.mixin.transformer.meta.MixinMerged;
 
-/** J01-J05 and J26: the mod loaded, set up for the client, generating data, a new world's temple, the empty hooks. */
+/** The mod loaded, set up for the client, generating data, a new world's temple, the empty hooks. */
 class StartTest extends ModTest {
     private static long inMod(List<? extends class_6880<?>> entries) {
         return entries.stream().filter(e -> e.getKey().getValue().getNamespace().equals("seldenix")).count();
